@@ -161,8 +161,6 @@ public abstract class MockManifestFile implements ManifestFile {
             .meta("schema", SchemaParser.toJson(new Schema()))
             .meta("partition-spec", "[]")
             .meta("partition-spec-id", String.valueOf(partitionSpecId()))
-            .meta("format-version", "2")
-            .meta("content", content() == ManifestContent.DATA ? "data" : "deletes")
             .build()) {
       entries().forEach(entry -> appender.add(entry.asStruct(fileContent)));
     } catch (IOException e) {

@@ -24,7 +24,6 @@ public abstract class MockManifestList {
         InternalData.write(FileFormat.AVRO, output)
             .schema(ManifestFile.schema())
             .named("manifest_file")
-            .meta("format-version", "2")
             .build()) {
       manifestFiles()
           .forEach(manifest -> appender.add(GenericManifestFile.copyOf(manifest).build()));
