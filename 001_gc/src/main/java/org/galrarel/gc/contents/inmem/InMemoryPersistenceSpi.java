@@ -42,12 +42,14 @@ public class InMemoryPersistenceSpi implements PersistenceSpi {
     update(liveSetId, Status.IDENTIFY_IN_PROGRESS, UnaryOperator.identity());
     Map<String, Set<ContentReference>> byContentId = contents.get(liveSetId);
     return contentReferences
-        .filter(
+        .mapToLong(
             ref ->
                 byContentId
-                    .computeIfAbsent(ref.contentId(), id -> ConcurrentHashMap.newKeySet())
-                    .add(ref))
-        .count();
+                        .computeIfAbsent(ref.contentId(), id -> ConcurrentHashMap.newKeySet())
+                        .add(ref)
+                    ? 1L
+                    : 0L)
+        .sum();
   }
 
   @Override
